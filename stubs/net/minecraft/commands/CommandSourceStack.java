@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's CommandSourceStack: who runs a command, where, and with which permission level.
+package net.minecraft.commands;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	public final ServerLevel level;
+	@Nullable
+	public final Entity entity;
+	private final int permissionLevel;
+
+	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, int permissionLevel) {
+		this.level = level;
+		this.entity = entity;
+		this.permissionLevel = permissionLevel;
+	}
+
+	public Vec3 m_81371_() {
+		return entity == null ? new Vec3(0, 0, 0) : entity.position;
+	}
+
+	@Nullable
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+}
