@@ -1,4 +1,4 @@
-// Stand-in for the game server: loads the mod as Forge would, then runs the console verbs of the README on its players.
+// Stand-in for the game server: loads the mod as Forge would and runs the README's console verbs.
 package standin;
 
 import java.io.BufferedReader;
@@ -167,16 +167,10 @@ public class Server {
 		player.permissionLevel = permissionLevel;
 		if (Files.exists(file(name))) {
 			Map<String, CompoundTag> saved = new HashMap<>();
-			try {
-				for (String row : Files.readAllLines(file(name))) {
-					String[] parts = row.split(" ", 2);
-					String[] value = parts.length > 1 ? parts[1].split("=", 2) : new String[0];
-					saved.computeIfAbsent(parts[0], key -> new CompoundTag());
-					if (value.length == 2)
-						saved.get(parts[0]).m_128359_(value[0], value[1]);
-				}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+			for (String row : read(file(name))) {
+				String[] parts = row.split("[ =]", 3);
+				if (parts.length == 3)
+					saved.computeIfAbsent(parts[0], key -> new CompoundTag()).m_128359_(parts[1], parts[2]);
 			}
 			player.capabilities.forEach((key, provider) -> {
 				if (provider instanceof ICapabilitySerializable<?> serializable)
@@ -186,6 +180,14 @@ public class Server {
 		level.players.add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		out.println(name + " joined");
+	}
+
+	private static List<String> read(Path file) {
+		try {
+			return Files.readAllLines(file);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	private void save(ServerPlayer player) {

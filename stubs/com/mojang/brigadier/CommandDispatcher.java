@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: walks the command tree word by word, checking each node's requirement.
+// Stand-in for Brigadier's CommandDispatcher: walks the tree word by word, checking requirements.
 package com.mojang.brigadier;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who runs a command, where, and with which permission level.
+// Stand-in for Minecraft's CommandSourceStack: who runs a command, with which permission.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -20,8 +20,9 @@ public class CommandSourceStack {
 		this.permissionLevel = permissionLevel;
 	}
 
+	/** Nothing here has a place in a world: all stand at the origin. */
 	public Vec3 m_81371_() {
-		return entity == null ? new Vec3(0, 0, 0) : entity.position;
+		return new Vec3(0, 0, 0);
 	}
 
 	@Nullable

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: length-prefixed UTF-8 strings, and compound tags written as such strings.
+// Stand-in for Minecraft's FriendlyByteBuf: length-prefixed UTF-8 strings.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;

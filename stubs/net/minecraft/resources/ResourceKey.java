@@ -11,9 +11,4 @@ public class ResourceKey<T> {
 	public static <T> ResourceKey<T> create(String id) {
 		return new ResourceKey<>(new ResourceLocation(id));
 	}
-
-	@Override
-	public String toString() {
-		return location.toString();
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: namespace:path, the namespace minecraft when none is given.
+// Stand-in for Minecraft's ResourceLocation: namespace:path, minecraft by default.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent: posted as an entity is made, collecting its capability providers.
+// Stand-in for Forge's AttachCapabilitiesEvent: posted as an entity is made.
 package net.minecraftforge.event;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent: collects a tab's items in the order they are accepted.
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent: a tab's items in order.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: makes a channel; there is one client version here, so the version checks always pass.
+// Stand-in for Forge's NetworkRegistry: one client version here, so no version check.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: keeps suppliers until RegisterEvent, then builds and registers each value.
+// Stand-in for Forge's DeferredRegister: runs its suppliers on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the item registry, holding air and the bowl before any mod registers.
+// Stand-in for Forge's ForgeRegistries: the item registry, with air and the bowl.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: ids and their values, in registration order, with a default for unknown ids.
+// Stand-in for Forge's IForgeRegistry: ids to values, with a default for unknown ids.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

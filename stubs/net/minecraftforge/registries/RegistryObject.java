@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: the value a DeferredRegister builds, there only after registration.
+// Stand-in for Forge's RegistryObject: there only after registration.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

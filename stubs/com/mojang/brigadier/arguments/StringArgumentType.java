@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's StringArgumentType: a word, or a quoted word.
+// Stand-in for Brigadier's StringArgumentType: a word.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -14,6 +14,6 @@ public class StringArgumentType implements ArgumentType<String> {
 
 	@Override
 	public String parse(String word) {
-		return word.length() > 1 && word.startsWith("\"") && word.endsWith("\"") ? word.substring(1, word.length() - 1) : word;
+		return word;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument: a selector (@a @p @s @e) or a player's name, resolved among online players.
+// Stand-in for Minecraft's EntityArgument: @a @p @s @e or a name, among online players.
 package net.minecraft.commands.arguments;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a literal text, or a key translated through the loaded en_us lang files.
+// Stand-in for Minecraft's Component: a text, or a key translated through the en_us lang files.
 package net.minecraft.network.chat;
 
 import java.util.HashMap;

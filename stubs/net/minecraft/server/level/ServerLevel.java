@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: the server's world, here its online players and where their messages print.
+// Stand-in for Minecraft's ServerLevel: its online players and where their messages print.
 package net.minecraft.server.level;
 
 import java.io.PrintStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a player on the server, with its op level and the copy its client holds.
+// Stand-in for Minecraft's ServerPlayer: op level and the copy its client holds.
 package net.minecraft.server.level;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its level, position and the capabilities attached when it is made.
+// Stand-in for Minecraft's Entity: its level and the capabilities attached when it is made.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -17,7 +16,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	private final Level level;
-	public Vec3 position = new Vec3(0, 0, 0);
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(Level level) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: keeps its effects, a stronger or longer one replacing a weaker one.
+// Stand-in for Minecraft's LivingEntity: keeps the strongest or longest of each effect.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;

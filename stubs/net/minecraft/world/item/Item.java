@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: stack size, food, and the hooks the host runs on eating, crafting and each tick.
+// Stand-in for Minecraft's Item: stack size, food, and the eat, craft and tick hooks.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICapabilitySerializable: a provider whose data the host saves and reads back.
+// Stand-in for Forge's ICapabilitySerializable: data the host saves and reads back.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.Tag;

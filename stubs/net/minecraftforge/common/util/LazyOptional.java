@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional: a value made on first use, or none.
+// Stand-in for Forge's LazyOptional: a value made on use, or none.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
@@ -10,7 +10,6 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Object> EMPTY = new LazyOptional<>(null);
 	@Nullable
 	private final Supplier<T> supplier;
-	private T value;
 
 	private LazyOptional(@Nullable Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -29,16 +28,12 @@ public class LazyOptional<T> {
 	}
 
 	public T orElse(T other) {
-		if (supplier == null)
-			return other;
-		if (value == null)
-			value = supplier.get();
-		return value;
+		return supplier == null ? other : supplier.get();
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (supplier != null)
-			consumer.accept(orElse(null));
+			consumer.accept(supplier.get());
 	}
 
 	@SuppressWarnings("unchecked")

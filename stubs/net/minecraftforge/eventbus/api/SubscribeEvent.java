@@ -1,4 +1,4 @@
-// Stand-in for Forge's SubscribeEvent: marks a listener; its one parameter's type picks the events.
+// Stand-in for Forge's SubscribeEvent: the parameter's type picks the events.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation: marks the mod's start class, and classes whose listeners go on a bus.
+// Stand-in for Forge's Mod annotation: the start class and the event subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

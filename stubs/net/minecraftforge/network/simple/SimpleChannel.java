@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: encodes a message, decodes it and runs its handler as the player's client.
+// Stand-in for Forge's SimpleChannel: encodes, decodes and handles a message as the player's client.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

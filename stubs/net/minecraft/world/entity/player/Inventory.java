@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 41 slots (36 main, 4 armour, 1 off hand), handed out as the ITEM_HANDLER.
+// Stand-in for Minecraft's Inventory: 36 main, 4 armour, 1 off hand slot; the ITEM_HANDLER.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: name, inventory (also its ITEM_HANDLER capability), abilities and food.
+// Stand-in for Minecraft's Player: name, inventory, abilities and food.
 package net.minecraft.world.entity.player;
 
 import javax.annotation.Nullable;
