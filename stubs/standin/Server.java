@@ -93,9 +93,10 @@ public class Server {
 				}
 				case "join" -> join(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
 				case "leave" -> {
-					save(player(words[1]));
-					level.players.remove(player(words[1]));
-					out.println(words[1] + " left");
+					ServerPlayer player = player(words[1]);
+					save(player);
+					level.players.remove(player);
+					out.println(player.name + " left");
 				}
 				case "give", "craft" -> {
 					ServerPlayer player = player(words[1]);
