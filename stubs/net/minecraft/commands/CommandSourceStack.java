@@ -3,7 +3,9 @@ package net.minecraft.commands;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -32,6 +34,14 @@ public class CommandSourceStack {
 
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
+	}
+
+	/** Tells the sender of a failure: a player in its chat, the console on its output. */
+	public void m_81352_(Component message) {
+		if (entity instanceof ServerPlayer player)
+			player.m_5661_(message, false);
+		else
+			level.out.println(message.getString());
 	}
 
 	public Level getUnsidedLevel() {

@@ -133,7 +133,7 @@ class MvanillalikefoodwviModTest {
 		for (String wrong : List.of("g", "A"))
 			assertTrue(run("as op1 /mvfwvi p1 " + wrong).contains("[op1] Pufferfish cooking level did not change because of wrong parameter"));
 		assertTrue(run("as p1 /mvfwvi p1 a").contains("Unknown or incomplete command"));
-		assertFalse(run("as op1 /mvfwvi nobody a").contains("[op1]"));
+		assertTrue(run("as op1 /mvfwvi nobody a").contains("[op1] No entity was found"));
 		assertEquals("d", level(p1));
 	}
 

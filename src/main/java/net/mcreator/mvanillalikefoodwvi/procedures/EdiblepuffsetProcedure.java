@@ -32,9 +32,9 @@ public class EdiblepuffsetProcedure {
 						_player.m_5661_(Component.m_237113_("Pufferfish cooking level changed to " + StringArgumentType.getString(arguments, "level")), false);
 				}
 			} catch (CommandSyntaxException e) {
-				// A failed selector only prints the trace; no target changes and the sender gets
-				// no message.
+				// A failed selector changes no target; the sender is told why.
 				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
