@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	public final ServerLevel level;
@@ -20,11 +19,6 @@ public class CommandSourceStack {
 		this.level = level;
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
-	}
-
-	/** Nothing here has a place in a world: all stand at the origin. */
-	public Vec3 m_81371_() {
-		return new Vec3(0, 0, 0);
 	}
 
 	@Nullable

@@ -29,11 +29,6 @@ public class Entity {
 		return level;
 	}
 
-	/** Facing follows the rotation, which is always zero here: south. */
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);

@@ -1,13 +1,10 @@
 package net.mcreator.mvanillalikefoodwvi.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.mvanillalikefoodwvi.procedures.EdiblepuffsetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,22 +18,16 @@ public class EdiblepuffsetcomCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("mvfwvi").requires(s -> s.m_6761_(4)))
+				.register(Commands.m_82127_("mvfwvi").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82129_("name", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("level", StringArgumentType.string()).executes(arguments -> {
-									Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-									double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-									double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-									double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-									Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+									Level world = arguments.getSource().getUnsidedLevel();
+									Entity entity = arguments.getSource().m_81373_();
 									// A source with no entity, such as the server console, gets a
 									// fake player so the procedure always receives an entity when
 									// a server level is present.
 									if (entity == null && world instanceof ServerLevel serverLevel)
 										entity = FakePlayerFactory.getMinecraft(serverLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 									// The procedure reads the name and level arguments from the
 									// full context itself.
 									EdiblepuffsetProcedure.execute(arguments, entity);
