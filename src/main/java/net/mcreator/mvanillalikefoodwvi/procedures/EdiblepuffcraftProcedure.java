@@ -7,7 +7,6 @@ import net.mcreator.mvanillalikefoodwvi.network.MvanillalikefoodwviModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -18,40 +17,35 @@ public class EdiblepuffcraftProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double nt = 0;
-		// nt follows index0 as a double and is cast back to int for each slot index
-		for (int index0 = 0; index0 < (int) (40); index0++) {
+		for (int slot = 0; slot < 40; slot++) {
 			if (entity
 					.getCapability(MvanillalikefoodwviModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MvanillalikefoodwviModVariables.PlayerVariables())
 					.mvfwviPuff.equals("f")) {
 				if (new Object() {
-					public ItemStack getItemStack(int sltid, Entity entity) {
+					public ItemStack getItemStack(int slotId, Entity entity) {
 						// starts empty, so an entity with no item handler reads as an empty stack,
 						// which never matches the F item
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = (IItemHandler) capability;
-							_retval.set(itemHandler.getStackInSlot(sltid).m_41777_());
+						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(itemHandler -> {
+							_retval.set(itemHandler.getStackInSlot(slotId).m_41777_());
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (nt), entity).m_41720_() == MvanillalikefoodwviModItems.EDIBLEPUFFERFISHF.get()) {
+				}.getItemStack(slot, entity).m_41720_() == MvanillalikefoodwviModItems.EDIBLEPUFFERFISHF.get()) {
 					{
-						int _slotid = (int) (nt);
+						int _slotid = slot;
 						// replacement keeps the stack size of the slot it replaces
 						ItemStack _setstack = new ItemStack(MvanillalikefoodwviModItems.EDIBLEPUFFERFISHZ.get()).m_41777_();
 						_setstack.m_41764_(new Object() {
-							public ItemStack getItemStack(int sltid, Entity entity) {
+							public ItemStack getItemStack(int slotId, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-									IItemHandler itemHandler = (IItemHandler) capability;
-									_retval.set(itemHandler.getStackInSlot(sltid).m_41777_());
+								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(itemHandler -> {
+									_retval.set(itemHandler.getStackInSlot(slotId).m_41777_());
 								});
 								return _retval.get();
 							}
-						}.getItemStack((int) (nt), entity).m_41613_());
-						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = (IItemHandler) capability;
+						}.getItemStack(slot, entity).m_41613_());
+						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(itemHandler -> {
 							// handlers that are not modifiable are skipped and the slot keeps its
 							// F stack
 							if (itemHandler instanceof IItemHandlerModifiable modHandler) {
@@ -61,7 +55,6 @@ public class EdiblepuffcraftProcedure {
 					}
 				}
 			}
-			nt = nt + 1;
 		}
 	}
 }
